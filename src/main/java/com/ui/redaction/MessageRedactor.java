@@ -1,5 +1,8 @@
 package com.ui.redaction;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,9 +35,11 @@ public class MessageRedactor {
             matcher.appendTail(stringBuilder);
             finalMessage = stringBuilder.toString();
         }
-        // Runs after all patterns, so a token partly altered by one no longer matches; with
-        // overlapping tokens, set iteration order decides the result.
-        for (String token : dataProvider.getDynamicTokens()) {
+        // Runs after all patterns, so a token partly altered by one no longer matches; longest
+        // first, so a token that stands inside another can't split it.
+        List<String> tokens = new ArrayList<>(dataProvider.getDynamicTokens());
+        tokens.sort(Comparator.comparingInt(String::length).reversed());
+        for (String token : tokens) {
             finalMessage = finalMessage.replace(token, "**dynamic-hidden**");
         }
         return finalMessage;

@@ -2,6 +2,8 @@ package com.ui.redaction;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 
@@ -25,4 +27,10 @@ public class MessageRedactorTest {
                 redactor.redact("secret x bob secret bob@example.com"));
     }
 
+    @Test
+    public void hidesLongestTokenFirst() {
+        Set<String> tokens = new LinkedHashSet<>(List.of("alice", "alice smith"));
+        assertEquals("**dynamic-hidden** called **dynamic-hidden**",
+                new MessageRedactor(() -> tokens).redact("alice smith called alice"));
+    }
 }
